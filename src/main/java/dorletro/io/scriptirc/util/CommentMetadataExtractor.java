@@ -16,7 +16,7 @@ public class CommentMetadataExtractor {
             return null;
         }
         var metadata = new PluginMetadata(new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
-        var text = ENTRY.matcher(code.split("/\\*\\*", 2)[1].split("\\*/")[0]).replaceAll(entry -> {
+        var text = ENTRY.matcher(code.split("/\\*\\*", 2)[1].split("\\*/", 2)[0]).replaceAll(entry -> {
             (entry.group(2) != null ? metadata.commands : metadata.permissions).put(entry.group(3), entry.group(4));
             return "";
         });
