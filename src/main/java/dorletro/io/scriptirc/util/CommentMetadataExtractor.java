@@ -23,7 +23,8 @@ public class CommentMetadataExtractor {
         // 首个标签前为描述，续行接上一个标签
         var tag = "description";
         for (var line : text.split("\n\\s*\\*?")) {
-            var tagLine = TAG.matcher(line = line.strip());
+            line = line.strip();
+            var tagLine = TAG.matcher(line);
             if (tagLine.matches()) {
                 metadata.tags.put(tag = tagLine.group(1), tagLine.group(2));
             } else if (!line.isEmpty()) {
